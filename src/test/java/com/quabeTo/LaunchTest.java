@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowProcess;
 
 /** Launch, the options menu and the About screen. */
@@ -31,6 +32,11 @@ public class LaunchTest extends AppTest {
 		assertEquals("Start", text(activity._startbut));
 		assertEquals(asset("intro.mp3"), playing());
 		assertTrue(activity._sp.getObject().isPlaying());
+		RoboMenu menu = new RoboMenu(activity);
+		assertTrue(activity.onCreateOptionsMenu(menu));
+		assertEquals(2, menu.size());
+		assertEquals("About", menu.getItem(0).getTitle());
+		assertEquals("Exit", menu.getItem(1).getTitle());
 		System.out.println("Start screen: " + text(activity._startlabel) + " | " + text(activity._verlbl) + " | " + text(activity._startbut));
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -46,6 +52,20 @@ public class LaunchTest extends AppTest {
 		assertNull(again._splashpanel.getObject());
 		assertTrue(shown(again._startpanel));
 		assertEquals("Start", text(again._startbut));
+	}
+
+	/** While the activity is paused its events wait: no sub runs without a current instance. */
+	@Test
+	public void aPausedActivityRaisesNoEventsUntilResumed() {
+		ActivityController<main> controller = launch();
+		main activity = controller.get();
+		controller.pause();
+		menu(activity, "About");
+		assertNull(activity._aboutpanel.getObject());
+		controller.resume();
+		idle();
+		menu(activity, "About");
+		assertTrue(shown(activity._aboutpanel));
 	}
 
 	@Test
