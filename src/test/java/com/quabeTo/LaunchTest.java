@@ -123,7 +123,7 @@ public class LaunchTest extends AppTest {
 	public void webButtonOpensTheBrowser() {
 		main activity = launch().get();
 		menu(activity, "About");
-		tap(activity._aboutpanel.getObject().findViewById(activity.getResources().getIdentifier("webbut", "id", "com.quabeTo")));
+		tap(activity._aboutpanel.getObject().findViewById(R.id.webbut));
 		Intent browser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertEquals("http://www.quiz-maker.example/android", browser.getDataString());
