@@ -104,12 +104,19 @@ public abstract class AppTest {
 		return activity._labelbtn[right == activity._labelbtn[0].getObject() ? 1 : 0].getObject();
 	}
 
-	/** From the start screen: Start, then the right answer to every number. */
-	static void playRound(main activity) throws Exception {
-		tap(activity._startbut.getObject());
+	/** Taps each number still shown, then its right answer. */
+	static void answerTheRest(main activity) throws Exception {
 		for (int q = 1; q <= 20; q++) {
+			if (!shown(activity._nlabelbtn[q - 1]))
+				continue;
 			tap(activity._nlabelbtn[q - 1].getObject());
 			tap(rightAnswer(activity, q));
 		}
+	}
+
+	/** From the start screen: Start, then the right answer to every number. */
+	static void playRound(main activity) throws Exception {
+		tap(activity._startbut.getObject());
+		answerTheRest(activity);
 	}
 }

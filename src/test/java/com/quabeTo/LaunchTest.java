@@ -24,7 +24,7 @@ public class LaunchTest extends AppTest {
 		main.isFirst = true;
 		ActivityController<main> controller = launch();
 		main activity = controller.get();
-		assertTrue(activity._splashpanel.getObject().getParent() != null);
+		assertNotNull(activity._splashpanel.getObject().getParent());
 		AlphaAnimation fadeOut = (AlphaAnimation) activity._oooapple.getObject().getAnimation();
 		assertEquals(1800, fadeOut.getDuration());
 		assertTrue(shown(activity._startpanel));
@@ -98,12 +98,7 @@ public class LaunchTest extends AppTest {
 		assertFalse(shown(activity._nlabelbtn[6]));
 		assertTrue(shown(activity._nlabelbtn[7]));
 
-		for (int q = 1; q <= 20; q++) {
-			if (q == 7)
-				continue;
-			tap(activity._nlabelbtn[q - 1].getObject());
-			tap(rightAnswer(activity, q));
-		}
+		answerTheRest(activity);
 		String result = text(activity._donelabel);
 		menu(activity, "About");
 		assertFalse(shown(activity._donepanel));

@@ -135,10 +135,7 @@ public class QuizTest extends AppTest {
 		assertEquals(0, main._tdone);
 		assertTrue(Math.abs(System.currentTimeMillis() - main._tm1) < 1000);
 		assertEquals(firstChoice, main._sartist[1][7]);
-		for (int q = 1; q <= 20; q++) {
-			tap(activity._nlabelbtn[q - 1].getObject());
-			tap(rightAnswer(activity, q));
-		}
+		answerTheRest(activity);
 		assertTrue(text(activity._donelabel).endsWith(", with 0 extra clicks."));
 	}
 
