@@ -36,7 +36,9 @@ public abstract class AppTest {
 		DataSource.setFileDescriptorTransform((fd, offset) -> String.valueOf(offset));
 	}
 
+	/** A start in a new process: main sets up its process-wide state and density again. */
 	static ActivityController<main> launch() {
+		main.isFirst = true;
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.quabeTo");
 		ActivityController<main> controller = Robolectric.buildActivity(main.class, intent).setup();
 		idle();

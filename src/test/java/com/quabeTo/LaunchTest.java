@@ -21,7 +21,6 @@ public class LaunchTest extends AppTest {
 	/** The README's start: prints the texts shown and saves target/start-screen.png. */
 	@Test
 	public void firstStartShowsSplashThenStartScreen() throws Exception {
-		main.isFirst = true;
 		ActivityController<main> controller = launch();
 		main activity = controller.get();
 		assertNotNull(activity._splashpanel.getObject().getParent());
