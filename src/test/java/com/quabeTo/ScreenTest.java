@@ -13,12 +13,12 @@ import org.robolectric.annotation.Config;
 public class ScreenTest extends AppTest {
 	/** The upper view, laid out, ends at or above the top of the lower one. */
 	static void assertAbove(View upper, View lower) {
-		int[] top = new int[2], bottom = new int[2];
-		upper.getLocationInWindow(top);
-		lower.getLocationInWindow(bottom);
-		int end = top[1] + upper.getHeight();
+		int[] upperAt = new int[2], lowerAt = new int[2];
+		upper.getLocationInWindow(upperAt);
+		lower.getLocationInWindow(lowerAt);
+		int end = upperAt[1] + upper.getHeight();
 		assertTrue(upper.getHeight() > 0);
-		assertTrue(end + " > " + bottom[1], end <= bottom[1]);
+		assertTrue(end + " > " + lowerAt[1], end <= lowerAt[1]);
 	}
 
 	static void assertAbove(anywheresoftware.b4a.objects.ViewWrapper<?> upper, anywheresoftware.b4a.objects.ViewWrapper<?> lower) {
