@@ -92,12 +92,5 @@ public class Common {
 		public static long getNow() {
 			return System.currentTimeMillis();
 		}
-		/** The minute field of the ticks (milliseconds), in UTC. */
-		public static int GetMinute(long ticks) {
-			return (int) (ticks / 60000 % 60);
-		}
-		public static int GetSecond(long ticks) {
-			return (int) (ticks / 1000 % 60);
-		}
 	}
 }

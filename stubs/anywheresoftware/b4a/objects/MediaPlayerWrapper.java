@@ -36,4 +36,7 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void Stop() {
 		getObject().stop();
 	}
+	public void Release() {
+		getObject().release();
+	}
 }

@@ -275,12 +275,15 @@ public class main extends android.app.Activity implements B4AActivity{
 	}
 
 	/**
-	 * Any destroy drops the reference to the previous instance.
+	 * Any destroy drops the reference to the previous instance and releases this instance's player.
 	 */
 	@Override
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		// The player belongs to this instance, so it stops and is released with it.
+		if (_sp != null)
+			_sp.Release();
 	}
     /**
      * On the first start activityBA is still null, and afterFirstLayout raises resume instead.
@@ -1155,9 +1158,9 @@ mostCurrent._donelabel.setTypeface((android.graphics.Typeface)(_tr.getObject()))
 // the elapsed time is only measured the first time the result is shown
 if (_tdone!=1) { 
 _tm2 = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-// Only the minute and second fields of the difference are read, so _mins lies between 0 and 59 and
-// any whole hours are not counted.
-_mins = anywheresoftware.b4a.keywords.Common.DateTime.GetMinute((long) (_tm2-_tm1));
+// The difference is cut into whole minutes and seconds, so _mins lies between 0 and 59 and any
+// whole hours are not counted. Clock fields would add the time zone's offset.
+_mins = (long) ((_tm2-_tm1)/60000%60);
 if (_mins==1) { 
 _mintxt = BA.NumberToString(_mins)+" minute and ";
  }else {
@@ -1167,7 +1170,7 @@ _mintxt = BA.NumberToString(_mins)+" minutes and ";
 if (_mins==0) { 
 _mintxt = "";
  };
-_secs = anywheresoftware.b4a.keywords.Common.DateTime.GetSecond((long) (_tm2-_tm1));
+_secs = (long) ((_tm2-_tm1)/1000%60);
 if (_secs==1) { 
 _sectxt = BA.NumberToString(_secs)+" second";
  }else {

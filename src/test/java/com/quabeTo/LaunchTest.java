@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 
 /** Launch, the options menu and the About screen. */
@@ -51,6 +52,10 @@ public class LaunchTest extends AppTest {
 		assertNull(again._splashpanel.getObject());
 		assertTrue(shown(again._startpanel));
 		assertEquals("Start", text(again._startbut));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity._sp.getObject()).getState());
+		again.finish();
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(again._sp.getObject()).getState());
 	}
 
 	/** While the activity is paused its events wait: no sub runs without a current instance. */

@@ -11,6 +11,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowProcess;
@@ -185,6 +186,14 @@ public class QuizTest extends AppTest {
 		assertEquals("You completed the game in 2 minutes and 5 seconds, with 3 extra clicks. Most efficacious in every case.", result(activity, 125, 23));
 		assertTrue(result(activity, 42, 20).startsWith("You completed the game in 42 seconds, with 0 extra clicks."));
 		assertTrue(result(activity, 120, 20).startsWith("You completed the game in 2 minutes and  exactly,"));
+		TimeZone zone = TimeZone.getDefault();
+		// At the epoch, which a game's length counts from, Monrovia was 44 min 30 s behind UTC.
+		TimeZone.setDefault(TimeZone.getTimeZone("Africa/Monrovia"));
+		try {
+			assertTrue(result(activity, 61, 20).startsWith("You completed the game in 1 minute and 1 second,"));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
