@@ -1438,10 +1438,7 @@ int _l = 0;
 _swapanswers(_tquest);
 // randomly ask either for the artist or for the song title
 _tm = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (2));
-{
-final int step4 = 1;
-final int limit4 = (int) (3);
-for (_l = (int) (0); (step4 > 0 && _l <= limit4) || (step4 < 0 && _l >= limit4); _l = ((int)(0 + _l + step4))) {
+for (_l = 0; _l <= 3; _l++) {
 // Rnd's upper bound is exclusive, so _tm is 0 or 1 and each prompt is equally likely.
 if (_tm==1) { 
 // Choice rows start at 1, hence _l+1 for buttons 0 to 3. Button tag k therefore shows choice row
@@ -1453,7 +1450,6 @@ mostCurrent._labelbtn[_l].setText(BA.ObjectToCharSequence(_stitle[(int) (_l+1)][
 mostCurrent._lblquestion1.setText(BA.ObjectToCharSequence("Guess the song title..."));
  };
  }
-};
 return "";
 }
 /**
@@ -1628,14 +1624,10 @@ return "";
  */
 public static String  _hidebuttons() throws Exception{
 int _i = 0;
-{
-final int step1 = 1;
-final int limit1 = (int) (3);
-for (_i = (int) (0); (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1))) {
+for (_i = 0; _i <= 3; _i++) {
 mostCurrent._labelbtn[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._backbtn[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
-};
 return "";
 }
 /**
@@ -1644,17 +1636,13 @@ return "";
  */
 public static String  _hidebuttonsdone() throws Exception{
 int _i = 0;
-{
-final int step1 = 1;
-final int limit1 = (int) (19);
-for (_i = (int) (0); (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1))) {
+for (_i = 0; _i <= 19; _i++) {
 // 0 marks a question that has already been answered
 if (_buttonsdone[_i]==0) { 
 mostCurrent._nbackbtn[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._nlabelbtn[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
  }
-};
 return "";
 }
 /**
@@ -1705,14 +1693,10 @@ String[] _s = null;
 int _last = 0;
 int _l = 0;
 int _j = 0;
-{
-final int step2 = 1;
 // Fills _qnumbers with 1.._noq. _noq must not exceed 120, the length of _qnumbers.
-final int limit2 = (int) (_noq-1);
-for (_n = (int) (0); (step2 > 0 && _n <= limit2) || (step2 < 0 && _n >= limit2); _n = ((int)(0 + _n + step2))) {
+for (_n = 0; _n < _noq; _n++) {
 _qnumbers[_n] = (int) (_n+1);
  }
-};
 // Shuffles every slot of the 120-element array, so slots beyond _noq, which hold 0, are mixed in
 // too.
 _shufflearray(_qnumbers);
@@ -1784,14 +1768,10 @@ return "";
 }
 public static String  _showbuttons() throws Exception{
 int _i = 0;
-{
-final int step1 = 1;
-final int limit1 = (int) (3);
-for (_i = (int) (0); (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1))) {
+for (_i = 0; _i <= 3; _i++) {
 mostCurrent._labelbtn[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._backbtn[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
  }
-};
 return "";
 }
 /**
@@ -1802,17 +1782,13 @@ public static String  _shufflearray(int[] _array) throws Exception{
 int _new_pos = 0;
 int _i = 0;
 int _tmp = 0;
-{
-final int step2 = -1;
-final int limit2 = (int) (0);
-for (_i = (int) (_array.length-1); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))) {
+for (_i = _array.length-1; _i >= 0; _i--) {
 // Rnd's upper bound is exclusive, so the target is in 0.._i and a slot may swap with itself.
 _new_pos = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (_i+1));
 _tmp = _array[_new_pos];
 _array[_new_pos] = _array[_i];
 _array[_i] = _tmp;
  }
-};
 return "";
 }
 /**
@@ -1882,13 +1858,9 @@ String _s5 = "";
 String _s6 = "";
 String _s7 = "";
 String _s8 = "";
-{
-final int step2 = 1;
-final int limit2 = (int) (3);
-for (_x = (int) (0); (step2 > 0 && _x <= limit2) || (step2 < 0 && _x >= limit2); _x = ((int)(0 + _x + step2))) {
+for (_x = 0; _x <= 3; _x++) {
 _answers[_x] = (int) (_x+1);
  }
-};
 // The shuffle runs on every tap of a number, even a repeated one, so choices keep moving. _canswer
 // is updated from its current value, which keeps it correct across repeated shuffles.
 _shufflearray(_answers);
