@@ -865,7 +865,6 @@ _l2 = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (274));
 _w = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
 _n = (int) (40);
  };
-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (38));
 // The gap between buttons is about 30% of the button width. Example: a width of 70 px gives
 // int(70/3.33) = 21.
 _gap = (int) (_w/3.33);
@@ -997,8 +996,6 @@ BA.IterableList _l = null;
 int _size = 0;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _btn = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _grlbl = null;
-int[] _gradientcolors3 = null;
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tr = null;
 int _w = 0;
 int _h = 0;
@@ -1010,7 +1007,6 @@ int[] _gradientcolors4 = null;
 int[] _gradientcolors5 = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gr4 = null;
 int[] _notpressed = null;
-int[] _notpressed2 = null;
 int[] _pressed = null;
 mostCurrent._startbut.Initialize(mostCurrent.activityBA,"startBut");
 mostCurrent._startbutlbl.Initialize(mostCurrent.activityBA,"");
@@ -1056,9 +1052,8 @@ _sld2.Initialize();
 // The non-pressed state must be listed before the pressed one, because a state list uses the first
 // entry that matches.
 _notpressed = new int[]{android.R.attr.state_enabled,-android.R.attr.state_pressed};
-_notpressed2 = new int[]{android.R.attr.state_enabled,-android.R.attr.state_pressed};
 _sld.AddState2(_notpressed,(android.graphics.drawable.Drawable)(_gr.getObject()));
-_sld2.AddState2(_notpressed2,(android.graphics.drawable.Drawable)(_gr2.getObject()));
+_sld2.AddState2(_notpressed,(android.graphics.drawable.Drawable)(_gr2.getObject()));
 _pressed = new int[]{android.R.attr.state_pressed};
 _sld.AddState2(_pressed,(android.graphics.drawable.Drawable)(_gr3.getObject()));
 _sld2.AddState2(_pressed,(android.graphics.drawable.Drawable)(_gr4.getObject()));
@@ -1081,10 +1076,6 @@ _jo.RunMethod("setPadding",new Object[]{(Object)(anywheresoftware.b4a.keywords.C
  };
  }
  };
-_grlbl = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gradientcolors3 = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (150),(int) (150),(int) (150)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (216),(int) (216),(int) (216))};
-_grlbl.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_gradientcolors3);
-_grlbl.setCornerRadius((float) (60));
 mostCurrent._startbut.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._startbut.setTypeface((android.graphics.Typeface)(_tr.getObject()));
 mostCurrent._startbut.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -1267,11 +1258,9 @@ anywheresoftware.b4a.objects.drawable.StateListDrawable _sld4 = null;
 int _w = 0;
 int _h = 0;
 int _h2 = 0;
-int _p = 0;
 anywheresoftware.b4a.objects.ButtonWrapper _labelbtn = null;
 anywheresoftware.b4a.objects.LabelWrapper _backbtn = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _grlbl = null;
-anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 float _d = 0f;
 int _gap1 = 0;
 int _gap = 0;
@@ -1282,8 +1271,6 @@ _tr.setObject((android.graphics.Typeface)(_tr.LoadFromAssets("GOTHICB.TTF")));
 _w = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA);
 _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68));
 _h2 = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (48),mostCurrent.activityBA);
-_lv = new anywheresoftware.b4a.keywords.LayoutValues();
-_lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 _d = anywheresoftware.b4a.keywords.Common.Density;
 // Only a screen 768 pixels wide at density 1 gets the shorter 60 dip buttons. Both comparisons are
 // always evaluated, since & does not short-circuit.
@@ -1297,7 +1284,6 @@ if ((_scr==0.6)) {
 _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
 // On 0.6 screens the buttons are wider (45%) and lower (40 dip).
 _w = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA);
-_p = (int) (_pscwidth-(2*_w));
 _gap1 = (int) (_h/4.0);
  };
 // Overwrites the earlier _gap. A quarter of the spare width gives one gap at each edge and two
@@ -1687,7 +1673,6 @@ return "";
  */
 public static String  _randomizequestions() throws Exception{
 int _n = 0;
-anywheresoftware.b4a.objects.StringUtils _su = null;
 anywheresoftware.b4a.objects.collections.List _contents = null;
 String[] _s = null;
 int _last = 0;
@@ -1700,9 +1685,6 @@ _qnumbers[_n] = (int) (_n+1);
 // Shuffles every slot of the 120-element array, so slots beyond _noq, which hold 0, are mixed in
 // too.
 _shufflearray(_qnumbers);
-_su = new anywheresoftware.b4a.objects.StringUtils();
-_contents = new anywheresoftware.b4a.objects.collections.List();
-_contents.Initialize();
 // each row: artist and title for the four choices, the first choice being the right one
 _contents = anywheresoftware.b4a.objects.StringUtils.LoadCSV(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wtsdata.csv",BA.ObjectToChar("|"));
 _last = (int) (_contents.getSize()-1);
@@ -1711,8 +1693,6 @@ _i = (int) (0);
 // question numbers 1 to 20 directly.
 _l = (int) (1);
 while (_i <= _last) {
-_s = new String[(int) (0)];
-java.util.Arrays.fill(_s,"");
 _s = (String[])(_contents.Get(_i));
 // Columns 0 to 7 alternate artist and title for choices 1 to 4. Any column past the eighth is
 // ignored. A short row leaves the remaining choices at their old values.

@@ -1,15 +1,10 @@
 // Stand-in for the outside runtime (stubs/): a list of objects.
 package anywheresoftware.b4a.objects.collections;
 
-import java.util.ArrayList;
-
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA.IterableList {
-	public void Initialize() {
-		setObject(new ArrayList<Object>());
-	}
 	public int getSize() {
 		return getObject().size();
 	}
