@@ -367,7 +367,7 @@ public static int _ec = 0;
  */
 public static int _questionnumber = 0;
 public static String _thescoret = "";
-public static String _tpic = "";
+public static String _answertag = "";
 public static String _bclick = "";
 public static String[][] _sartist = null;
 public static String[][] _stitle = null;
@@ -380,7 +380,7 @@ public static int[] _qnumbers = null;
 public static int _noq = 0;
 public static int _tbut = 0;
 public static String _versionstring = "";
-public static String _impic = "";
+public static String _paddednumber = "";
 public static int _pscwidth = 0;
 public static int _pscheight = 0;
 /**
@@ -407,7 +407,7 @@ public static long _mins = 0L;
 public static long _secs = 0L;
 public static String _mintxt = "";
 public static String _sectxt = "";
-public giuseppe.salvi.icos.library.ICOSFadeAnimation _f = null;
+public giuseppe.salvi.icos.library.ICOSFadeAnimation _fade = null;
 public anywheresoftware.b4a.objects.AnimationWrapper _an1 = null;
 public anywheresoftware.b4a.objects.AnimationWrapper _an2 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _oooapple = null;
@@ -419,7 +419,7 @@ public adr.stringfunctions.stringfunctions _sf = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblquestion1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _startlabel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _resultlabel = null;
-public anywheresoftware.b4a.objects.LabelWrapper _ca = null;
+public anywheresoftware.b4a.objects.LabelWrapper _tappednumber = null;
 public anywheresoftware.b4a.objects.PanelWrapper _thepanel = null;
 public anywheresoftware.b4a.objects.PanelWrapper _questionpanel = null;
 public anywheresoftware.b4a.objects.PanelWrapper _aboutpanel = null;
@@ -431,7 +431,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _donebut = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _aboutbut = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _endbut = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _startbutlbl = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _cb = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _tappedanswer = null;
 public anywheresoftware.b4a.objects.LabelWrapper _aboutbutlbl = null;
 public anywheresoftware.b4a.objects.LabelWrapper _donebutlbl = null;
 public anywheresoftware.b4a.objects.LabelWrapper _endbutlbl = null;
@@ -525,11 +525,11 @@ if (_firsttime) {
 mostCurrent._activity.LoadLayout("MainSplash",mostCurrent.activityBA);
 mostCurrent._thepanel.LoadLayout("splashpanel",mostCurrent.activityBA);
 mostCurrent._splashpanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._f.FadeIn(mostCurrent.activityBA,"a",(long) (4000));
-mostCurrent._f.StartAnim((android.widget.ImageView)(mostCurrent._oooapple.getObject()));
+mostCurrent._fade.FadeIn(mostCurrent.activityBA,"a",(long) (4000));
+mostCurrent._fade.StartAnim((android.widget.ImageView)(mostCurrent._oooapple.getObject()));
 _wait((int) (5000));
-mostCurrent._f.FadeOut(mostCurrent.activityBA,"a",(long) (1800));
-mostCurrent._f.StartAnim((android.widget.ImageView)(mostCurrent._oooapple.getObject()));
+mostCurrent._fade.FadeOut(mostCurrent.activityBA,"a",(long) (1800));
+mostCurrent._fade.StartAnim((android.widget.ImageView)(mostCurrent._oooapple.getObject()));
  };
 // Runs even when there is no splash, so every recreation of the activity pauses 1750 ms before the
 // main layout appears.
@@ -581,7 +581,7 @@ anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tr2 = null;
 int _w = 0;
 int _h = 0;
 int _toppoint = 0;
-int _y = 0;
+int _x = 0;
 mostCurrent._aboutbut.Initialize(mostCurrent.activityBA,"aboutBut");
 mostCurrent._aboutbutlbl.Initialize(mostCurrent.activityBA,"");
 _tr = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
@@ -601,9 +601,9 @@ _w = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
 _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
  };
 // The left edge centres the button. Example: width 1024 px and w 140 px give 442.
-_y = (int) ((_pscwidth/2.0)-(_w/2.0));
-mostCurrent._aboutpanel.AddView((android.view.View)(mostCurrent._aboutbutlbl.getObject()),(int) (_y-4),(int) (_toppoint-4),(int) (_w+8),(int) (_h+8));
-mostCurrent._aboutpanel.AddView((android.view.View)(mostCurrent._aboutbut.getObject()),_y,_toppoint,_w,_h);
+_x = (int) ((_pscwidth/2.0)-(_w/2.0));
+mostCurrent._aboutpanel.AddView((android.view.View)(mostCurrent._aboutbutlbl.getObject()),(int) (_x-4),(int) (_toppoint-4),(int) (_w+8),(int) (_h+8));
+mostCurrent._aboutpanel.AddView((android.view.View)(mostCurrent._aboutbut.getObject()),_x,_toppoint,_w,_h);
 mostCurrent._aboutbut.setText(BA.ObjectToCharSequence("OK"));
 _gradientcolors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (216),(int) (216),(int) (216)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (150),(int) (150),(int) (150))};
 _gr = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
@@ -665,7 +665,7 @@ anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tr = null;
 int _w = 0;
 int _h = 0;
 int _toppoint = 0;
-int _y = 0;
+int _x = 0;
 int _gap = 0;
 mostCurrent._donebut.Initialize(mostCurrent.activityBA,"doneBut");
 mostCurrent._donebutlbl.Initialize(mostCurrent.activityBA,"");
@@ -685,9 +685,9 @@ _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
  };
 // Again ends half a gap left of the centre. Example: width 1024, w 140 and gap 80 give x = 332,
 // ending at 472.
-_y = (int) ((_pscwidth/2.0)-_w-(_gap/2.0));
-mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._donebutlbl.getObject()),(int) (_y-4),(int) (_toppoint-4),(int) (_w+8),(int) (_h+8));
-mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._donebut.getObject()),_y,_toppoint,_w,_h);
+_x = (int) ((_pscwidth/2.0)-_w-(_gap/2.0));
+mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._donebutlbl.getObject()),(int) (_x-4),(int) (_toppoint-4),(int) (_w+8),(int) (_h+8));
+mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._donebut.getObject()),_x,_toppoint,_w,_h);
 mostCurrent._donebut.setText(BA.ObjectToCharSequence("Again"));
 _gradientcolors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (216),(int) (216),(int) (216)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (150),(int) (150),(int) (150))};
 _gr = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
@@ -744,7 +744,7 @@ anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tr = null;
 int _w = 0;
 int _h = 0;
 int _toppoint = 0;
-int _y = 0;
+int _x = 0;
 int _gap = 0;
 mostCurrent._endbut.Initialize(mostCurrent.activityBA,"endBut");
 mostCurrent._endbutlbl.Initialize(mostCurrent.activityBA,"");
@@ -764,9 +764,9 @@ _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
  };
 // Exit starts half a gap right of the centre. Example: width 1024 and gap 80 give x = 552, leaving
 // 80 px between the two buttons.
-_y = (int) ((_pscwidth/2.0)+(_gap/2.0));
-mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._endbutlbl.getObject()),(int) (_y-4),(int) (_toppoint-4),(int) (_w+8),(int) (_h+8));
-mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._endbut.getObject()),_y,_toppoint,_w,_h);
+_x = (int) ((_pscwidth/2.0)+(_gap/2.0));
+mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._endbutlbl.getObject()),(int) (_x-4),(int) (_toppoint-4),(int) (_w+8),(int) (_h+8));
+mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._endbut.getObject()),_x,_toppoint,_w,_h);
 mostCurrent._endbut.setText(BA.ObjectToCharSequence("Exit"));
 _gradientcolors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (216),(int) (216),(int) (216)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (150),(int) (150),(int) (150))};
 _gr = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
@@ -819,7 +819,7 @@ int[] _gradientcolors2 = null;
 anywheresoftware.b4a.objects.drawable.StateListDrawable[] _sld = null;
 int _w = 0;
 int _gap = 0;
-int _y = 0;
+int _x = 0;
 int _toppoint1 = 0;
 int _toppoint2 = 0;
 int _tag = 0;
@@ -869,7 +869,7 @@ _n = (int) (40);
 // int(70/3.33) = 21.
 _gap = (int) (_w/3.33);
 // left edge so that ten buttons and nine gaps are centred
-_y = (int) ((_pscwidth-_w*10-_gap*9)/2.0);
+_x = (int) ((_pscwidth-_w*10-_gap*9)/2.0);
 _rc1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 _rc2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 // The strips span the full width. Their height _n is in plain pixels and is not converted from
@@ -906,10 +906,10 @@ _labelbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _backbtn = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelbtn.Initialize(mostCurrent.activityBA,"ButtonClk");
 _backbtn.Initialize(mostCurrent.activityBA,"");
-// The frame is 4 px larger on every side than the button. Example: with _w = 70, _gap = 21 and _y
+// The frame is 4 px larger on every side than the button. Example: with _w = 70, _gap = 21 and _x
 // = 67, button 3 (index 2) starts at x = 249 and its frame at x = 245.
-mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(_w+_gap)*_i+_y-4,_toppoint1-4,_w+8,_w+8);
-mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),(_w+_gap)*_i+_y,_toppoint1,_w,_w);
+mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(_w+_gap)*_i+_x-4,_toppoint1-4,_w+8,_w+8);
+mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),(_w+_gap)*_i+_x,_toppoint1,_w,_w);
 _labelbtn.setBackground((android.graphics.drawable.Drawable)(_sld[_i].getObject()));
 _labelbtn.setTextSize((float) (26));
 // On 0.6 screens the smaller text also needs the padding reduced. The pass covers every Button
@@ -948,8 +948,8 @@ _labelbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _backbtn = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelbtn.Initialize(mostCurrent.activityBA,"ButtonClk");
 _backbtn.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(_w+_gap)*_i+_y-4,_toppoint2-4,_w+8,_w+8);
-mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),(_w+_gap)*_i+_y,_toppoint2,_w,_w);
+mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(_w+_gap)*_i+_x-4,_toppoint2-4,_w+8,_w+8);
+mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),(_w+_gap)*_i+_x,_toppoint2,_w,_w);
 _labelbtn.setBackground((android.graphics.drawable.Drawable)(_sld[_i+10].getObject()));
 _labelbtn.setTextSize((float) (26));
 if (_scr==0.6) { 
@@ -1000,7 +1000,7 @@ anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tr = null;
 int _w = 0;
 int _h = 0;
 int _toppoint = 0;
-int _y = 0;
+int _x = 0;
 anywheresoftware.b4a.objects.drawable.StateListDrawable _sld2 = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gr3 = null;
 int[] _gradientcolors4 = null;
@@ -1024,10 +1024,10 @@ _w = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
 _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
  };
 // Example: width 1280 px and w 140 px give a left edge of 570.
-_y = (int) ((_pscwidth/2.0)-(_w/2.0));
+_x = (int) ((_pscwidth/2.0)-(_w/2.0));
 anywheresoftware.b4a.keywords.Common.Log("scr="+BA.NumberToString(_scr));
-mostCurrent._startpanel.AddView((android.view.View)(mostCurrent._startbutlbl.getObject()),(int) (_y-4),(int) (_toppoint-4),(int) (_w+8),(int) (_h+8));
-mostCurrent._startpanel.AddView((android.view.View)(mostCurrent._startbut.getObject()),_y,_toppoint,_w,_h);
+mostCurrent._startpanel.AddView((android.view.View)(mostCurrent._startbutlbl.getObject()),(int) (_x-4),(int) (_toppoint-4),(int) (_w+8),(int) (_h+8));
+mostCurrent._startpanel.AddView((android.view.View)(mostCurrent._startbut.getObject()),_x,_toppoint,_w,_h);
 mostCurrent._startbut.setText(BA.ObjectToCharSequence("Start"));
 _gradientcolors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (216),(int) (216),(int) (216)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (150),(int) (150),(int) (150))};
 _gradientcolors2 = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (150),(int) (150),(int) (150)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (216),(int) (216),(int) (216))};
@@ -1087,10 +1087,10 @@ return "";
  */
 public static String  _buttonclk_click() throws Exception{
 String _songfile = "";
-_impic = "";
-mostCurrent._ca.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_paddednumber = "";
+mostCurrent._tappednumber.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag was set to 1..20 in _addnumberbuttons.
-_tbut = (int) (BA.ObjectToNumber(mostCurrent._ca.getTag()));
+_tbut = (int) (BA.ObjectToNumber(mostCurrent._tappednumber.getTag()));
 // The answer buttons are added only on the first tap after the question panel is (re)loaded. Later
 // taps just make them visible again.
 if (_buttonson==0) { 
@@ -1100,9 +1100,9 @@ _buttonson = (int) (1);
 _showbuttons();
 _tquest = _tbut;
 // question number padded to two digits with leading zeros
-_impic = mostCurrent._sf._vvvvv4(BA.NumberToString(_tquest),"0",(int) (2),anywheresoftware.b4a.keywords.Common.False);
+_paddednumber = mostCurrent._sf._vvvvv4(BA.NumberToString(_tquest),"0",(int) (2),anywheresoftware.b4a.keywords.Common.False);
 // Example: question 7 loads song07.mp3 from the assets.
-_songfile = "song"+_impic+".mp3";
+_songfile = "song"+_paddednumber+".mp3";
 // Stops the current track first, so tapping another number replaces the music instead of
 // overlapping it.
 mostCurrent._sp.Stop();
@@ -1117,9 +1117,9 @@ return "";
  */
 public static String  _checkq() throws Exception{
 _questionnumber = (int) (_questionnumber+1);
-// _ca still wraps the number button that was last tapped, so this hides the button of the question
-// just answered.
-mostCurrent._ca.setVisible(anywheresoftware.b4a.keywords.Common.False);
+// _tappednumber still wraps the number button that was last tapped, so this hides the button of
+// the question just answered.
+mostCurrent._tappednumber.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Index _tquest-1 because _nbackbtn and _buttonsdone start at question 1 in slot 0.
 mostCurrent._nbackbtn[_tquest-1].setVisible(anywheresoftware.b4a.keywords.Common.False);
 _buttonsdone[_tquest-1] = (int) (0);
@@ -1257,7 +1257,7 @@ anywheresoftware.b4a.objects.drawable.StateListDrawable _sld3 = null;
 anywheresoftware.b4a.objects.drawable.StateListDrawable _sld4 = null;
 int _w = 0;
 int _h = 0;
-int _h2 = 0;
+int _gridtop = 0;
 anywheresoftware.b4a.objects.ButtonWrapper _labelbtn = null;
 anywheresoftware.b4a.objects.LabelWrapper _backbtn = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _grlbl = null;
@@ -1270,7 +1270,7 @@ _tr.setObject((android.graphics.Typeface)(_tr.LoadFromAssets("GOTHICB.TTF")));
 // grid sits at 48% of the screen height.
 _w = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA);
 _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68));
-_h2 = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (48),mostCurrent.activityBA);
+_gridtop = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (48),mostCurrent.activityBA);
 _d = anywheresoftware.b4a.keywords.Common.Density;
 // Only a screen 768 pixels wide at density 1 gets the shorter 60 dip buttons. Both comparisons are
 // always evaluated, since & does not short-circuit.
@@ -1320,8 +1320,8 @@ _backbtn = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelbtn.Initialize(mostCurrent.activityBA,"Labelclk");
 _backbtn.Initialize(mostCurrent.activityBA,"");
 // The frames are 2 px larger on each side than the button they sit behind.
-mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(int) (_gap-2),(int) (_h2-2),(int) (_w+4),(int) (_h+4));
-mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),_gap,_h2,_w,_h);
+mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(int) (_gap-2),(int) (_gridtop-2),(int) (_w+4),(int) (_h+4));
+mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),_gap,_gridtop,_w,_h);
 _labelbtn.setBackground((android.graphics.drawable.Drawable)(_sld1.getObject()));
 _labelbtn.setTextSize((float) (24));
 if (_scr==0.6) { 
@@ -1342,9 +1342,9 @@ _labelbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _backbtn = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelbtn.Initialize(mostCurrent.activityBA,"Labelclk");
 _backbtn.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(int) (_gap-2+(_w+_gap+_gap)),(int) (_h2-2),(int) (_w+4),(int) (_h+4));
+mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(int) (_gap-2+(_w+_gap+_gap)),(int) (_gridtop-2),(int) (_w+4),(int) (_h+4));
 // The right column starts one button width plus three gaps from the left edge.
-mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),_w+_gap+_gap+_gap,_h2,_w,_h);
+mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),_w+_gap+_gap+_gap,_gridtop,_w,_h);
 _labelbtn.setBackground((android.graphics.drawable.Drawable)(_sld2.getObject()));
 _labelbtn.setTextSize((float) (24));
 if (_scr==0.6) { 
@@ -1365,9 +1365,9 @@ _labelbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _backbtn = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelbtn.Initialize(mostCurrent.activityBA,"Labelclk");
 _backbtn.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(int) (_gap-2),(int) (_h+_gap1+_h2-2),(int) (_w+4),(int) (_h+4));
+mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(int) (_gap-2),(int) (_h+_gap1+_gridtop-2),(int) (_w+4),(int) (_h+4));
 // The second row is one button height plus _gap1 below the first.
-mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),_gap,(int) (_h2+(_h+_gap1)),_w,_h);
+mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),_gap,(int) (_gridtop+(_h+_gap1)),_w,_h);
 _labelbtn.setBackground((android.graphics.drawable.Drawable)(_sld3.getObject()));
 _labelbtn.setTextSize((float) (24));
 if (_scr==0.6) { 
@@ -1388,8 +1388,8 @@ _labelbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _backbtn = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelbtn.Initialize(mostCurrent.activityBA,"Labelclk");
 _backbtn.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(int) (_gap-2+(_w+_gap+_gap)),(int) (_h+_gap1+_h2-2),(int) (_w+4),(int) (_h+4));
-mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),_w+_gap+_gap+_gap,_h+_gap1+_h2,_w,_h);
+mostCurrent._questionpanel.AddView((android.view.View)(_backbtn.getObject()),(int) (_gap-2+(_w+_gap+_gap)),(int) (_h+_gap1+_gridtop-2),(int) (_w+4),(int) (_h+4));
+mostCurrent._questionpanel.AddView((android.view.View)(_labelbtn.getObject()),_w+_gap+_gap+_gap,_h+_gap1+_gridtop,_w,_h);
 _labelbtn.setBackground((android.graphics.drawable.Drawable)(_sld4.getObject()));
 _labelbtn.setTextSize((float) (24));
 if (_scr==0.6) { 
@@ -1419,14 +1419,14 @@ return "";
  * the title, chosen at random.
  */
 public static String  _getquestion() throws Exception{
-int _tm = 0;
+int _askartist = 0;
 int _l = 0;
 _swapanswers(_tquest);
 // randomly ask either for the artist or for the song title
-_tm = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (2));
+_askartist = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (2));
 for (_l = 0; _l <= 3; _l++) {
-// Rnd's upper bound is exclusive, so _tm is 0 or 1 and each prompt is equally likely.
-if (_tm==1) { 
+// Rnd's upper bound is exclusive, so _askartist is 0 or 1 and each prompt is equally likely.
+if (_askartist==1) { 
 // Choice rows start at 1, hence _l+1 for buttons 0 to 3. Button tag k therefore shows choice row
 // k.
 mostCurrent._labelbtn[_l].setText(BA.ObjectToCharSequence(_sartist[(int) (_l+1)][_tquest]));
@@ -1443,7 +1443,7 @@ return "";
  * instance, static state such as _canswer, _buttonsdone and the loaded choices is cleared as well.
  */
 public static String  _globals() throws Exception{
-mostCurrent._f = new giuseppe.salvi.icos.library.ICOSFadeAnimation();
+mostCurrent._fade = new giuseppe.salvi.icos.library.ICOSFadeAnimation();
 mostCurrent._an1 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._an2 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._oooapple = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -1493,12 +1493,12 @@ _tquest = 0;
 _ec = 0;
 _questionnumber = 0;
 _thescoret = "";
-_tpic = "";
+_answertag = "";
 _bclick = "";
 mostCurrent._lblquestion1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._startlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._resultlabel = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._ca = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._tappednumber = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._thepanel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._questionpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._aboutpanel = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1510,7 +1510,7 @@ mostCurrent._donebut = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._aboutbut = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._endbut = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._startbutlbl = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._cb = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._tappedanswer = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._aboutbutlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._donebutlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._endbutlbl = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1549,7 +1549,7 @@ _noq = 0;
 _tbut = 0;
 mostCurrent._pm = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _versionstring = "";
-_impic = "";
+_paddednumber = "";
 mostCurrent._pictureholder = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _pscwidth = 0;
 _pscheight = 0;
@@ -1637,28 +1637,28 @@ return "";
  */
 public static String  _labelclk_click() throws Exception{
 _buttonclks = (int) (_buttonclks+1);
-mostCurrent._cb.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._tappedanswer.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // the tag holds the position (1-4) of the pressed answer
-_tpic = BA.ObjectToString(mostCurrent._cb.getTag());
+_answertag = BA.ObjectToString(mostCurrent._tappedanswer.getTag());
 // The tag is compared as the strings "1" to "4". A wrong answer does nothing apart from adding to
 // the click count.
 if (_canswer[_tquest]==1) { 
-if ((_tpic).equals("1")) { 
+if ((_answertag).equals("1")) { 
 _checkq();
  };
  };
 if (_canswer[_tquest]==2) { 
-if ((_tpic).equals("2")) { 
+if ((_answertag).equals("2")) { 
 _checkq();
  };
  };
 if (_canswer[_tquest]==3) { 
-if ((_tpic).equals("3")) { 
+if ((_answertag).equals("3")) { 
 _checkq();
  };
  };
 if (_canswer[_tquest]==4) { 
-if ((_tpic).equals("4")) { 
+if ((_answertag).equals("4")) { 
 _checkq();
  };
  };
@@ -1736,14 +1736,14 @@ _l = (int) (_l+1);
 return "";
 }
 /**
- * Sets the pressed state of any view by calling setPressed through reflection. _t2 is passed as
- * the text "true" or "false".
+ * Sets the pressed state of any view by calling setPressed through reflection. _pressed is passed
+ * as the text "true" or "false".
  */
-public static String  _setpressed(anywheresoftware.b4a.objects.ConcreteViewWrapper _t1,boolean _t2) throws Exception{
+public static String  _setpressed(anywheresoftware.b4a.objects.ConcreteViewWrapper _view,boolean _pressed) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _rf = null;
 _rf = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_rf.Target = (Object)(_t1.getObject());
-_rf.RunMethod2("setPressed",BA.ObjectToString(_t2),"java.lang.boolean");
+_rf.Target = (Object)(_view.getObject());
+_rf.RunMethod2("setPressed",BA.ObjectToString(_pressed),"java.lang.boolean");
 return "";
 }
 public static String  _showbuttons() throws Exception{
